@@ -5,6 +5,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashSet;
+import java.util.Set;
 
 public class ResteasyStandaloneBuildStep$staticInit implements StartupTask {
     @Override
@@ -17,6 +18,6 @@ public class ResteasyStandaloneBuildStep$staticInit implements StartupTask {
         // root "/". boot reads this state, so this task must run before that one.
         results[1] = new HashSet<>();
         results[0] = new ResteasyStandaloneRecorder();
-        ((ResteasyStandaloneRecorder) results[0]).staticInit(null, "/", (HashSet) results[1]);
+        ((ResteasyStandaloneRecorder) results[0]).staticInit(null, "/", (Set) results[1]);
     }
 }
