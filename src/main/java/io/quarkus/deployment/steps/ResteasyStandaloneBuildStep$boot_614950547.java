@@ -18,7 +18,7 @@ public class ResteasyStandaloneBuildStep$boot_614950547 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        results[1] = Config.HttpConfiguration_2;
+        results[1] = Config.HttpConfiguration;
         results[0] = new ResteasyStandaloneRecorder();
         Object vertxProxy = context.getValue("proxykey296");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");

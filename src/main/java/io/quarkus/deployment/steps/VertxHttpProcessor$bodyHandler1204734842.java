@@ -13,7 +13,7 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        results[1] = Config.HttpConfiguration_2;
+        results[1] = Config.HttpConfiguration;
         results[0] = new VertxHttpRecorder();
         Object httpConfiguration = results[1];
         // The body handler is built only from the runtime HTTP configuration and stored under

@@ -13,7 +13,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        results[1] = Config.HttpConfiguration_2;
+        results[1] = Config.HttpConfiguration;
         results[0] = new CORSRecorder();
         Object httpConfiguration = results[1];
         // The CORS handler goes under "proxykey289". finalizeRouter wraps it in a filter with

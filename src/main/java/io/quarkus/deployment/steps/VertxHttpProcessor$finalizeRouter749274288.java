@@ -47,7 +47,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         ((Collection) arrayList).add(filter);
         results[4] = arrayList;
         results[5] = Config.LiveReloadConfig;
-        results[6] = Config.HttpConfiguration_2;
+        results[6] = Config.HttpConfiguration;
         results[7] = Config.ShutdownConfig;
         Object beanContainerProxy = context.getValue("proxykey306");
         Object defaultRouteHandler = context.getValue("proxykey315");

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] results) {
         try {
             results[1] = Config.HttpBuildTimeConfig;
-            results[2] = Config.HttpConfiguration_2;
+            results[2] = Config.HttpConfiguration;
             results[0] = new VertxHttpRecorder();
             Object vertxProxy = context.getValue("proxykey296");
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");

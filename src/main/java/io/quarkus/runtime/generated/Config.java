@@ -14,7 +14,7 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 public class Config {
     public static LogConfig LogConfig;
-    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpConfiguration HttpConfiguration;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static VertxConfiguration VertxConfiguration;
     public static ShutdownConfig ShutdownConfig;
@@ -27,7 +27,7 @@ public class Config {
         // keeps its defaults for the keys that none of them sets.
         QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true).build());
         LogConfig = read(new LogConfig());
-        HttpConfiguration_2 = read(new HttpConfiguration());
+        HttpConfiguration = read(new HttpConfiguration());
         ThreadPoolConfig = read(new ThreadPoolConfig());
         VertxConfiguration = read(new VertxConfiguration());
         ShutdownConfig = read(new ShutdownConfig());
