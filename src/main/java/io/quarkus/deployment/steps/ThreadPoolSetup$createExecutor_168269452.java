@@ -20,7 +20,7 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object threadPoolConfig = results[1];
         // Launch mode is fixed to NORMAL here and is not read from configuration.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         // The executor is stored under "proxykey277", which the RESTEasy boot and finalizeRouter
         // tasks read, so this task must run before both.
         context.putValue("proxykey277", ((ExecutorRecorder) results[0]).setupRunTime(((ShutdownContext) shutdownContext),((ThreadPoolConfig) threadPoolConfig),launchMode));

@@ -24,7 +24,7 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         results[3] = results[2];
         results[0] = new VertxCoreRecorder();
         Object vertxConfiguration = results[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object arrayList = results[3];
         Object vertxCoreRecorder = results[0];

@@ -59,7 +59,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object router = context.getValue("proxykey317");
         // The router is finalized at root path "/" in NORMAL mode. The executor under
         // "proxykey277" must also be present.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object httpConfiguration = results[6];
         Object gracefulShutdownFilter = context.getValue("proxykey319");
         Object shutdownConfig = results[7];

@@ -29,7 +29,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new VertxHttpRecorder();
         Object vertxProxy = context.getValue("proxykey296");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object vertxHttpRecorder = results[0];
         // The router goes under "proxykey317" before any addRoute call below reads it back.
@@ -44,9 +44,9 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         Object openApiRouter = context.getValue("proxykey317");
         Object openApiRoute = results[2];
         Object openApiHandler = results[4];
-        // Every route here uses the BLOCKING handler type. Each route looks up its own type, so
+        // Every route here uses the BLOCKING handler type. Each route has its own type variable, so
         // changing one affects only that route.
-        HandlerType openApiHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType openApiHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) vertxHttpRecorder).addRoute(((RuntimeValue) openApiRouter),((Function) openApiRoute),((Handler) openApiHandler),openApiHandlerType);
         results[5] = new BasicRoute();
         Object healthBasicRoute = results[5];
@@ -57,7 +57,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         Object healthRouter = context.getValue("proxykey317");
         Object healthRoute = results[6];
         Object healthHandler = results[8];
-        HandlerType healthHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) vertxHttpRecorder).addRoute(((RuntimeValue) healthRouter),((Function) healthRoute),((Handler) healthHandler),healthHandlerType);
         // Each path gets its own new BasicRoute and handler, so no instance is shared between
         // routes.
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         Object livenessRouter = context.getValue("proxykey317");
         Object livenessRoute = results[10];
         Object livenessHandler = results[12];
-        HandlerType livenessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType livenessHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) vertxHttpRecorder).addRoute(((RuntimeValue) livenessRouter),((Function) livenessRoute),((Handler) livenessHandler),livenessHandlerType);
         results[13] = new BasicRoute();
         Object readinessBasicRoute = results[13];
@@ -81,7 +81,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         Object readinessRouter = context.getValue("proxykey317");
         Object readinessRoute = results[14];
         Object readinessHandler = results[16];
-        HandlerType readinessHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType readinessHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) vertxHttpRecorder).addRoute(((RuntimeValue) readinessRouter),((Function) readinessRoute),((Handler) readinessHandler),readinessHandlerType);
         results[17] = new BasicRoute();
         Object healthGroupBasicRoute = results[17];
@@ -92,7 +92,7 @@ public class VertxHttpProcessor$initializeRouter_1734110981 implements StartupTa
         Object healthGroupRouter = context.getValue("proxykey317");
         Object healthGroupRoute = results[18];
         Object healthGroupHandler = results[20];
-        HandlerType healthGroupHandlerType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthGroupHandlerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder) vertxHttpRecorder).addRoute(((RuntimeValue) healthGroupRouter),((Function) healthGroupRoute),((Handler) healthGroupHandler),healthGroupHandlerType);
     }
 }

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object httpBuildTimeConfig = results[1];
             Object httpConfiguration = results[2];
-            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            LaunchMode launchMode = LaunchMode.NORMAL;
             // "proxykey302" must hold the event loop count and "proxykey296" the Vert.x supplier,
             // both put by earlier tasks, before the server starts.
             Object eventLoopCount = context.getValue("proxykey302");
