@@ -39,8 +39,7 @@ public class VertxHttpProcessor$finalizeRouter749274288 implements StartupTask {
         Object corsHandler = context.getValue("proxykey289");
         ((Filters.SimpleFilter) simpleFilter).setHandler(((Handler) corsHandler));
         // The CORS filter gets priority 300 and is the only entry in the filter list.
-        Integer integer300 = 300;
-        ((Filters.SimpleFilter) simpleFilter).setPriority(((Integer) integer300));
+        ((Filters.SimpleFilter) simpleFilter).setPriority(300);
         results[2] = simpleFilter;
         Object arrayList = results[3];
         Object filter = results[2];
